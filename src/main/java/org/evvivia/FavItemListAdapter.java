@@ -1,0 +1,104 @@
+package org.evvivia;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Typeface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+/**
+ * Adapter for favourite station names. currentObj holds the station objects, and a delete removes
+ * the same index from both lists.
+ */
+class FavItemListAdapter extends ArrayAdapter<String> {
+	ArrayList<Object> currentObj;
+
+		public FavItemListAdapter(Context context, int textViewResourceId) {
+			super(context, textViewResourceId);
+		}
+
+		public FavItemListAdapter(Context context, int resource, List<String> items, ArrayList<Object> currentObj) {
+			super(context, resource, items);
+			CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+		     	        .setDefaultFontPath("fonts/ThaiSansNeue-Bold.ttf")
+		     	        .setFontAttrId(R.attr.fontPath)
+		     	        .build());
+			this.currentObj = currentObj;
+		}
+
+		@Override
+		public View getView(final int position, View convertView, ViewGroup parent) {
+			
+			View v = convertView;
+
+			if (v == null) {
+				LayoutInflater vi;
+				vi = LayoutInflater.from(getContext());
+				// The layout is inflated with no parent, so the root layout params from the XML
+				// are not applied.
+				v = vi.inflate(R.layout.list_fav_item, null);
+
+			}
+
+			String p = getItem(position);
+
+			if (p != null) {
+
+				TextView tt1 = (TextView) v.findViewById(R.id.lbl_list_item_row_text);
+				Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/ThaiSansNeue-Bold.ttf");
+				tt1.setTypeface(font);
+				if (tt1 != null) {
+					tt1.setText(p);
+				} 
+			}
+			
+			ImageButton closeBtn=(ImageButton)v.findViewById(R.id.icon_additional_icon);
+			closeBtn.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					// Removes the name from the adapter and the object from currentObj at the same
+					// position, so both lists shrink together.
+					FavItemListAdapter.this.remove(FavItemListAdapter.this.getItem(position));
+					currentObj.remove(position);
+					notifyDataSetChanged();
+					// Uses the same preference file and "Fav" key that
+					// FavouriteActivity.getFavourite reads back.
+					SharedPreferences prefs=FavItemListAdapter.this.getContext().getSharedPreferences("fav_station",FavItemListAdapter.this.getContext().MODE_PRIVATE);
+					
+					// Store the remaining favourites again as a JSON array of JSON strings
+					JSONArray arr = new JSONArray();
+					String jsonNewproductToAdd = null;
+					Gson gson = new Gson();
+					for (int i = 0; i < currentObj.size(); i++) {
+						 // Gson turns each object into a JSON string, so the stored array holds
+						 // strings rather than objects. The reader accepts both forms.
+						 jsonNewproductToAdd = gson.toJson(currentObj.get(i));
+						 arr.put(jsonNewproductToAdd);
+					}
+					
+					 
+				    SharedPreferences.Editor editor = prefs.edit();
+				    editor.putString("Fav",arr.toString());
+				    editor.commit();
+				}
+			});
+
+			return v;
+
+		}
+
+	}

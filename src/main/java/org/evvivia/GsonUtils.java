@@ -1,0 +1,26 @@
+package org.evvivia;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+public class GsonUtils {
+
+    /**
+     * Returns null for null input rather than an empty list. Otherwise it returns whatever Gson
+     * parses.
+     */
+    public static <T> ArrayList<T> toList(String json, Class<T> clazz) {
+        if (null == json) {
+            return null;
+        } else {
+            Gson gson = new Gson();
+            Type type = new TypeToken<ArrayList<T>>() {
+            }.getType();
+            ArrayList<T> list = gson.fromJson(json, type);
+            return list;
+        }
+    }
+}
