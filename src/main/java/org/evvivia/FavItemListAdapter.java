@@ -20,23 +20,32 @@ import org.json.JSONArray;
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
 /**
- * Adapter for favourite station names. currentObj holds the station objects, and a delete removes
- * the same index from both lists.
+ * Adapter for favourite station names. currentObj holds the shown station objects, and a delete
+ * removes the same index from both lists. allItems and allObj are the full lists behind a search:
+ * a delete removes the station from them too and stores allObj.
  */
 class FavItemListAdapter extends ArrayAdapter<String> {
 	ArrayList<Object> currentObj;
+	List<String> allItems;
+	ArrayList<Object> allObj;
 
 		public FavItemListAdapter(Context context, int textViewResourceId) {
 			super(context, textViewResourceId);
 		}
 
 		public FavItemListAdapter(Context context, int resource, List<String> items, ArrayList<Object> currentObj) {
+			this(context, resource, items, currentObj, items, currentObj);
+		}
+
+		public FavItemListAdapter(Context context, int resource, List<String> items, ArrayList<Object> currentObj, List<String> allItems, ArrayList<Object> allObj) {
 			super(context, resource, items);
 			CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
 		     	        .setDefaultFontPath("fonts/ThaiSansNeue-Bold.ttf")
 		     	        .setFontAttrId(R.attr.fontPath)
 		     	        .build());
 			this.currentObj = currentObj;
+			this.allItems = allItems;
+			this.allObj = allObj;
 		}
 
 		@Override
@@ -71,9 +80,14 @@ class FavItemListAdapter extends ArrayAdapter<String> {
 				@Override
 				public void onClick(View v) {
 					// Removes the name from the adapter and the object from currentObj at the same
-					// position, so both lists shrink together.
+					// position, so both lists shrink together. Behind a search, the station is then
+					// still in allObj and leaves it and allItems at its own index.
 					FavItemListAdapter.this.remove(FavItemListAdapter.this.getItem(position));
-					currentObj.remove(position);
+					int all = allObj.indexOf(currentObj.remove(position));
+					if (all >= 0) {
+						allItems.remove(all);
+						allObj.remove(all);
+					}
 					notifyDataSetChanged();
 					// Uses the same preference file and "Fav" key that
 					// FavouriteActivity.getFavourite reads back.
@@ -83,10 +97,10 @@ class FavItemListAdapter extends ArrayAdapter<String> {
 					JSONArray arr = new JSONArray();
 					String jsonNewproductToAdd = null;
 					Gson gson = new Gson();
-					for (int i = 0; i < currentObj.size(); i++) {
+					for (int i = 0; i < allObj.size(); i++) {
 						 // Gson turns each object into a JSON string, so the stored array holds
 						 // strings rather than objects. The reader accepts both forms.
-						 jsonNewproductToAdd = gson.toJson(currentObj.get(i));
+						 jsonNewproductToAdd = gson.toJson(allObj.get(i));
 						 arr.put(jsonNewproductToAdd);
 					}
 					

@@ -164,6 +164,7 @@ public class FavouriteActivity extends LocalizationActivity {
 				public void afterTextChanged(Editable arg0) {
 					// Show only favourites whose name contains the search text
 					ArrayList<String> src_list=new ArrayList<String>();
+					ArrayList<Object> src_fav=new ArrayList<Object>();
 					editText1.getText().length();
 					Log.e("Text Fav",editText1.getText().toString());
 					for(int i=0;i<arr_list.size();i++)
@@ -176,6 +177,7 @@ public class FavouriteActivity extends LocalizationActivity {
 							if(arr_list.get(i).toLowerCase().contains(editText1.getText().toString().toLowerCase()))
 							{
 								src_list.add(arr_list.get(i));
+								src_fav.add(currentFav.get(i));
 							}
 						 }
 						 catch(Exception ex)
@@ -185,9 +187,9 @@ public class FavouriteActivity extends LocalizationActivity {
 					}
 				
 					// Each text change replaces the adapter with a new one built from the matching
-					// names, paired with the full currentFav.
+					// names, paired with their stations. A delete also keeps the full lists in step.
 					listView1.setAdapter(null);
-					listView1.setAdapter(new  FavItemListAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, src_list,currentFav));
+					listView1.setAdapter(new  FavItemListAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, src_list,src_fav,arr_list,currentFav));
 				}
 			});
 	        
@@ -198,9 +200,10 @@ public class FavouriteActivity extends LocalizationActivity {
 				public void onItemClick(AdapterView<?> adapterView, View view,
 						int i, long l) {
 				
-					// The tapped position indexes into currentFav. The station's fields are copied
-					// into the shared current object in AppManager instead of being sent as Intent
-					// extras.
+					// The tapped position indexes into the shown adapter's stations, so it is turned
+					// into that station's index in currentFav. The station's fields are copied into
+					// the shared current object in AppManager instead of being sent as Intent extras.
+					i=currentFav.indexOf(((FavItemListAdapter) adapterView.getAdapter()).currentObj.get(i));
 					if(currentFav.get(i).getClass().equals(AirStationObject.class))
 					{
 						AirStationObject air=AppManager.getInstance().currentAir;

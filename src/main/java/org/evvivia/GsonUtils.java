@@ -9,16 +9,15 @@ import java.util.ArrayList;
 public class GsonUtils {
 
     /**
-     * Returns null for null input rather than an empty list. Otherwise it returns whatever Gson
-     * parses.
+     * Returns null for null input rather than an empty list. Otherwise it returns the list of clazz
+     * objects that Gson parses.
      */
     public static <T> ArrayList<T> toList(String json, Class<T> clazz) {
         if (null == json) {
             return null;
         } else {
             Gson gson = new Gson();
-            Type type = new TypeToken<ArrayList<T>>() {
-            }.getType();
+            Type type = TypeToken.getParameterized(ArrayList.class, clazz).getType();
             ArrayList<T> list = gson.fromJson(json, type);
             return list;
         }
