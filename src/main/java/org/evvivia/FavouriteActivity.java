@@ -293,6 +293,7 @@ public class FavouriteActivity extends LocalizationActivity {
 				Log.e("JSON",arr.toString());
 				for(int i=0;i<arr.length();i++)
 				{
+				try {
 					// Entries may be stored as JSON strings or as JSON objects
 					if(arr.get(i).getClass().equals(String.class))
 					{
@@ -307,8 +308,7 @@ public class FavouriteActivity extends LocalizationActivity {
 					{
 						Log.e("Air","Air");
 						AirStationObject obj=new AirStationObject();
-						 // A missing field throws JSONException, which ends the whole loop.
-						 // Entries parsed before it stay in currentFav.
+						 // A missing field throws JSONException, which skips only this entry.
 						 obj.setHubId(jObj.getInt("hubId"));
 						 obj.setAirId(jObj.getInt("airId"));
 						 obj.setNameTh(jObj.getString("nameTh"));
@@ -360,6 +360,9 @@ public class FavouriteActivity extends LocalizationActivity {
 					 obj.setLat(jObj.getDouble("lat"));
 					 obj.setLng(jObj.getDouble("lng"));
 					 currentFav.add(obj);
+				}
+				} catch(JSONException ex) {
+					ex.printStackTrace();
 				}
 					 
 				}

@@ -81,6 +81,9 @@ public class FavouriteActivityTest {
 		assertEquals(Arrays.asList("อัลฟา", "เบต้า", "แกมมา", "เดลตา"), shown(start()));
 		store("not a list");
 		assertEquals(0, shown(start()).size());
+		// An entry that lacks a field is skipped, and the ones after it still load.
+		store("[{\"airId\":1,\"nameEn\":\"Broken\"}," + WATER + "]");
+		assertEquals(Arrays.asList("เบต้า"), shown(start()));
 	}
 
 	@Test

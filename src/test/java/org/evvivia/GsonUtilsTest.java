@@ -3,9 +3,12 @@ package org.evvivia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import java.io.ByteArrayOutputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
 
 import org.evvivia.model.AirStationObject;
+import org.evvivia.model.CommentObject;
 import org.junit.Test;
 
 public class GsonUtilsTest {
@@ -16,5 +19,12 @@ public class GsonUtilsTest {
 		assertEquals(7, list.get(0).getAirId());
 		assertEquals("Beta", list.get(1).getNameEn());
 		assertNull(GsonUtils.toList(null, AirStationObject.class));
+	}
+
+	@Test
+	public void commentPicturesParseAndSerialize() throws Exception {
+		ArrayList<CommentObject> list = GsonUtils.toList("[{\"comment\":\"Smoke\",\"pictures\":[\"a.jpg\",\"b.jpg\"]}]", CommentObject.class);
+		assertEquals("b.jpg", list.get(0).getPictures().get(1));
+		new ObjectOutputStream(new ByteArrayOutputStream()).writeObject(list.get(0));
 	}
 }

@@ -4,8 +4,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
-
-import org.json.JSONArray;
+import java.util.ArrayList;
 
 public class CommentObject implements Serializable{
 	@Expose
@@ -25,7 +24,7 @@ public class CommentObject implements Serializable{
 	private String tel;
 	@Expose
 	@SerializedName("pictures")
-	private JSONArray pictures;
+	private ArrayList<Object> pictures;
 	
 	public CommentObject() {
 		super();
@@ -58,11 +57,11 @@ public class CommentObject implements Serializable{
 		this.datetime = datetime;
 	}
 	
-	public JSONArray getPictures() {
+	public ArrayList<Object> getPictures() {
 		return pictures;
 	}
 	
-	public void setPictures(JSONArray pictures) {
+	public void setPictures(ArrayList<Object> pictures) {
 		this.pictures = pictures;
 	}
 	
