@@ -3,65 +3,18 @@ package org.evvivia.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
 /**
  * A favourite factory station. The JSON names are the keys that FavouriteActivity.getFavourite reads.
  */
-public class FactoryStationObject implements Serializable{
-	@Expose
-	@SerializedName("hubId")
-	private int hubId;
+public class FactoryStationObject extends StationObject {
 	@Expose
 	@SerializedName("factoryId")
 	private int factoryId;
-	@Expose
-	@SerializedName("nameTh")
-	private String nameTh;
-	@Expose
-	@SerializedName("nameEn")
-	private String nameEn;
-	@Expose
-	@SerializedName("lat")
-	private double lat;
-	@Expose
-	@SerializedName("lng")
-	private double lng;
 	
-	public int getHubId() {
-		return hubId;
-	}
-	public void setHubId(int hubId) {
-		this.hubId = hubId;
-	}
 	public int getFactoryId() {
 		return factoryId;
 	}
 	public void setFactoryId(int factoryId) {
 		this.factoryId = factoryId;
-	}
-	public String getNameTh() {
-		return nameTh;
-	}
-	public void setNameTh(String nameTh) {
-		this.nameTh = nameTh;
-	}
-	public String getNameEn() {
-		return nameEn;
-	}
-	public void setNameEn(String nameEn) {
-		this.nameEn = nameEn;
-	}
-	public double getLat() {
-		return lat;
-	}
-	public void setLat(double lat) {
-		this.lat = lat;
-	}
-	public double getLng() {
-		return lng;
-	}
-	public void setLng(double lng) {
-		this.lng = lng;
 	}
 }

@@ -3,65 +3,18 @@ package org.evvivia.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import java.io.Serializable;
-
 /**
  * A favourite water station. The JSON names are the keys that FavouriteActivity.getFavourite reads.
  */
-public class WaterStationObject implements Serializable{
-	@Expose
-	@SerializedName("hubId")
-	private int hubId;
+public class WaterStationObject extends StationObject {
 	@Expose
 	@SerializedName("waterId")
 	private int waterId;
-	@Expose
-	@SerializedName("nameTh")
-	private String nameTh;
-	@Expose
-	@SerializedName("nameEn")
-	private String nameEn;
-	@Expose
-	@SerializedName("lat")
-	private double lat;
-	@Expose
-	@SerializedName("lng")
-	private double lng;
 	
-	public int getHubId() {
-		return hubId;
-	}
-	public void setHubId(int hubId) {
-		this.hubId = hubId;
-	}
 	public int getWaterId() {
 		return waterId;
 	}
 	public void setWaterId(int waterId) {
 		this.waterId = waterId;
-	}
-	public String getNameTh() {
-		return nameTh;
-	}
-	public void setNameTh(String nameTh) {
-		this.nameTh = nameTh;
-	}
-	public String getNameEn() {
-		return nameEn;
-	}
-	public void setNameEn(String nameEn) {
-		this.nameEn = nameEn;
-	}
-	public double getLat() {
-		return lat;
-	}
-	public void setLat(double lat) {
-		this.lat = lat;
-	}
-	public double getLng() {
-		return lng;
-	}
-	public void setLng(double lng) {
-		this.lng = lng;
 	}
 }
