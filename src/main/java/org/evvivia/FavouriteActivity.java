@@ -165,7 +165,6 @@ public class FavouriteActivity extends LocalizationActivity {
 					// Show only favourites whose name contains the search text
 					ArrayList<String> src_list=new ArrayList<String>();
 					ArrayList<Object> src_fav=new ArrayList<Object>();
-					editText1.getText().length();
 					Log.e("Text Fav",editText1.getText().toString());
 					for(int i=0;i<arr_list.size();i++)
 					

@@ -18,8 +18,7 @@ public class GsonUtils {
         } else {
             Gson gson = new Gson();
             Type type = TypeToken.getParameterized(ArrayList.class, clazz).getType();
-            ArrayList<T> list = gson.fromJson(json, type);
-            return list;
+            return gson.fromJson(json, type);
         }
     }
 }
