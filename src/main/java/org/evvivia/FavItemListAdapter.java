@@ -91,7 +91,7 @@ class FavItemListAdapter extends ArrayAdapter<String> {
 					notifyDataSetChanged();
 					// Uses the same preference file and "Fav" key that
 					// FavouriteActivity.getFavourite reads back.
-					SharedPreferences prefs=FavItemListAdapter.this.getContext().getSharedPreferences("fav_station",FavItemListAdapter.this.getContext().MODE_PRIVATE);
+					SharedPreferences prefs=FavItemListAdapter.this.getContext().getSharedPreferences(WebConfig.SHARED_PREFS_FILE,Context.MODE_PRIVATE);
 					
 					// Store the remaining favourites again as a JSON array of JSON strings
 					JSONArray arr = new JSONArray();

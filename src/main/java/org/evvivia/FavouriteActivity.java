@@ -282,7 +282,7 @@ public class FavouriteActivity extends LocalizationActivity {
 	 {
 		
 		 currentFav=new ArrayList<Object>();
-		 SharedPreferences prefs=FavouriteActivity.this.getSharedPreferences("fav_station",FavouriteActivity.this.MODE_PRIVATE);
+		 SharedPreferences prefs=FavouriteActivity.this.getSharedPreferences(WebConfig.SHARED_PREFS_FILE,Context.MODE_PRIVATE);
 		 
 		 String stringJson	=prefs.getString("Fav","");
 		 try {
