@@ -66,11 +66,11 @@ class FavItemListAdapter extends ArrayAdapter<String> {
 
 			if (p != null) {
 
-				TextView tt1 = (TextView) v.findViewById(R.id.lbl_list_item_row_text);
+				TextView nameText = (TextView) v.findViewById(R.id.lbl_list_item_row_text);
 				Typeface font = Typeface.createFromAsset(getContext().getAssets(), "fonts/ThaiSansNeue-Bold.ttf");
-				tt1.setTypeface(font);
-				if (tt1 != null) {
-					tt1.setText(p);
+				nameText.setTypeface(font);
+				if (nameText != null) {
+					nameText.setText(p);
 				} 
 			}
 			
@@ -95,13 +95,13 @@ class FavItemListAdapter extends ArrayAdapter<String> {
 					
 					// Store the remaining favourites again as a JSON array of JSON strings
 					JSONArray arr = new JSONArray();
-					String jsonNewproductToAdd = null;
+					String jsonStation = null;
 					Gson gson = new Gson();
 					for (int i = 0; i < allObj.size(); i++) {
 						 // Gson turns each object into a JSON string, so the stored array holds
 						 // strings rather than objects. The reader accepts both forms.
-						 jsonNewproductToAdd = gson.toJson(allObj.get(i));
-						 arr.put(jsonNewproductToAdd);
+						 jsonStation = gson.toJson(allObj.get(i));
+						 arr.put(jsonStation);
 					}
 					
 					 

@@ -37,7 +37,7 @@ import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
  */
 public class FavouriteActivity extends LocalizationActivity {
 	ListView listView1;
-	EditText editText1;
+	EditText editTextSearch;
 	ArrayList<String> arr_list;
 	ArrayList<Object> currentFav;
 	@Override
@@ -146,8 +146,8 @@ public class FavouriteActivity extends LocalizationActivity {
 	        listView1.setAdapter(new  FavItemListAdapter(getApplicationContext(), android.R.layout.simple_list_item_1, arr_list,currentFav ));
 	        
 	        
-	        editText1=(EditText) findViewById(R.id.editTextSearch);
-	        editText1.addTextChangedListener(new TextWatcher() {
+	        editTextSearch=(EditText) findViewById(R.id.editTextSearch);
+	        editTextSearch.addTextChangedListener(new TextWatcher() {
 				
 				@Override
 				public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -161,11 +161,11 @@ public class FavouriteActivity extends LocalizationActivity {
 				}
 				
 				@Override
-				public void afterTextChanged(Editable arg0) {
+				public void afterTextChanged(Editable s) {
 					// Show only favourites whose name contains the search text
 					ArrayList<String> src_list=new ArrayList<String>();
 					ArrayList<Object> src_fav=new ArrayList<Object>();
-					Log.e("Text Fav",editText1.getText().toString());
+					Log.e("Text Fav",editTextSearch.getText().toString());
 					for(int i=0;i<arr_list.size();i++)
 					
 					{
@@ -173,7 +173,7 @@ public class FavouriteActivity extends LocalizationActivity {
 							Log.e("Text Fav",arr_list.get(i).toLowerCase());
 							// The match is a case-insensitive substring test, so an empty search
 							// box matches every name.
-							if(arr_list.get(i).toLowerCase().contains(editText1.getText().toString().toLowerCase()))
+							if(arr_list.get(i).toLowerCase().contains(editTextSearch.getText().toString().toLowerCase()))
 							{
 								src_list.add(arr_list.get(i));
 								src_fav.add(currentFav.get(i));
